@@ -1,0 +1,5 @@
+package com.id.omahvpn.bean;
+
+public class BaseBean {
+
+}
