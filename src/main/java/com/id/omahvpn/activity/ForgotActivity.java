@@ -3,6 +3,8 @@ package com.id.omahvpn.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
@@ -26,8 +28,15 @@ import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
 import com.id.omahvpn.R;
+import com.id.omahvpn.bean.ResetPasswordBean;
+import com.id.omahvpn.constant.Constant;
+import com.id.omahvpn.http.OkGoHttp;
+import com.id.omahvpn.tools.ResultCallBack;
 import com.id.omahvpn.utils.CountDownTimerUtils;
+import com.id.omahvpn.utils.Md5;
 import com.id.omahvpn.utils.PhoneUtil;
+
+import java.util.List;
 
 public class ForgotActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener {
     EventHandler eventHandler;
@@ -56,6 +65,34 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
     private boolean flag = true;
     private CountDownTimerUtils mCountDownTimerUtils;
     private Dialog mWeiboDialog;
+    private Handler mHandler = new Handler() {
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.arg2 == SMSSDK.RESULT_COMPLETE) {
+                if (msg.arg1 == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {// 验证码正确, 修改密码
+                    Constant.Phone = forgotEt1.getText().toString();
+                    Constant.PassWord = Md5.MD5(forgotEt3.getText().toString());
+                    Constant.ModifyPassword = Constant.url + "/AndroidService.asmx/ModifyPassword?apikey=YOUR_API_KEY&mail=" + Constant.Phone + "&pass=" + Constant.PassWord;
+                    new OkGoHttp<ResetPasswordBean>().getDes(Constant.ModifyPassword, new ResultCallBack<ResetPasswordBean>() {
+                        @Override
+                        public void successFromList(List<ResetPasswordBean> list) {
+                            super.successFromList(list);
+                            if ("1".equals(list.get(0).getState())) {
+                                finish();
+                                overridePendingTransition(0, R.anim.activity_close);
+                            }
+                        }
+                    });
+                }
+            } else if (flag) {
+                Toast.makeText(getApplicationContext(), R.string.forgot_a_3, Toast.LENGTH_LONG).show();
+                forgotEt1.requestFocus();
+            } else {
+                Toast.makeText(getApplicationContext(), R.string.forgot_a_4, Toast.LENGTH_LONG).show();
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +103,15 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
         ViewGroup.LayoutParams params = this.forgotView.getLayoutParams();
         params.height = getStatusBarHeight();
         this.forgotCb.setOnCheckedChangeListener(this);
+        this.eventHandler = new EventHandler() {
+            public void afterEvent(int event, int result, Object data) {
+                Message msg = new Message();
+                msg.arg1 = event;
+                msg.arg2 = result;
+                msg.obj = data;
+                mHandler.sendMessage(msg);
+            }
+        };
         SMSSDK.registerEventHandler(this.eventHandler);
     }
 

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.id.omahvpn.R;
 import com.id.omahvpn.constant.Constant;
+import com.id.omahvpn.utils.Md5;
 import com.id.omahvpn.utils.SPUtil;
 
 /**
@@ -59,15 +60,20 @@ public class LandActivity extends AppCompatActivity implements CompoundButton.On
     }
 
 
-    /**
-     * land_btn1 is routed here but has no case, so clicking it does nothing.
-     */
     @OnClick({R.id.land_tv, R.id.land_btn1, R.id.land_tv2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.land_tv:
-                // Only the transition is set here; no activity is started or finished.
+                startActivity(new Intent(this, ForgotActivity.class));
                 overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
+                break;
+            case R.id.land_btn1:
+                Constant.UUID = (String) SPUtil.get(getApplicationContext(), Constant.UUIDS, "");
+                Constant.NAME = landRl1Et1.getText().toString();
+                Constant.PassWord = Md5.MD5(landRl1Et2.getText().toString());
+                Constant.TollUserLogin = Constant.url + "/AndroidService.asmx/TollUserLogin?apikey=YOUR_API_KEY&uuid=" + Constant.UUID
+                        + "&name=" + Constant.NAME + "&pass=" + Constant.PassWord + "&source=" + Constant.ID;
+                MainActivity.login(this, Constant.TollUserLogin);
                 break;
             case R.id.land_tv2:
                 startActivity(new Intent(this,SmsLoginActivity.class));

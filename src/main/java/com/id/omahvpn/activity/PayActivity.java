@@ -159,7 +159,7 @@ public class PayActivity extends AppCompatActivity {
                             Constant.fabricID = srvname;
                             Constant.fabricprice = zfb;
 
-                            Constant.PayRecord ="http://"+ Constant.url + "/payment.asmx/PayRecord?name=" + Constant.NAME + "&cnproname=" + Constant.fabricID + "&qian=" + Constant.fabricprice + "&source=" + Constant.ID + "&PayMethod=" + "1";
+                            Constant.PayRecord = Constant.url + "/payment.asmx/PayRecord?name=" + Constant.NAME + "&cnproname=" + Constant.fabricID + "&qian=" + Constant.fabricprice + "&source=" + Constant.ID + "&PayMethod=" + "1";
 
                             System.out.println("onViewClicked in PayActivity " + Constant.PayRecord);
                             //创建订单号

@@ -3,6 +3,7 @@ package com.id.omahvpn.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -23,8 +24,10 @@ import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
 import com.id.omahvpn.R;
+import com.id.omahvpn.constant.Constant;
 import com.id.omahvpn.utils.CountDownTimerUtils;
 import com.id.omahvpn.utils.PhoneUtil;
+import com.id.omahvpn.utils.SPUtil;
 
 public class SmsLoginActivity extends AppCompatActivity {
     @BindView(R.id.smslogin_View)
@@ -49,6 +52,25 @@ public class SmsLoginActivity extends AppCompatActivity {
     private boolean flag=true;
     private Dialog mWeiboDialog;
     private CountDownTimerUtils mCountDownTimerUtils;
+    private Handler mHandler = new Handler() {
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.arg2 == SMSSDK.RESULT_COMPLETE) {
+                if (msg.arg1 == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {// 验证码正确, 手机号登录
+                    Constant.Phone = smsloginEt1.getText().toString();
+                    Constant.UUID = (String) SPUtil.get(getApplicationContext(), Constant.UUIDS, "");
+                    Constant.TelUserLogin = Constant.url + "/AndroidService.asmx/TelUserLogin?apikey=YOUR_API_KEY&uuid=" + Constant.UUID + "&Tel=" + Constant.Phone + "&source=" + Constant.ID;
+                    MainActivity.login(SmsLoginActivity.this, Constant.TelUserLogin);
+                }
+            } else if (flag) {
+                Toast.makeText(getApplicationContext(), R.string.forgot_a_3, Toast.LENGTH_LONG).show();
+                smsloginEt1.requestFocus();
+            } else {
+                Toast.makeText(getApplicationContext(), R.string.forgot_a_4, Toast.LENGTH_LONG).show();
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +91,7 @@ public class SmsLoginActivity extends AppCompatActivity {
                 msg.arg1=event;
                 msg.arg2=result;
                 msg.obj=data;
+                mHandler.sendMessage(msg);
             }
         };
         SMSSDK.registerEventHandler(eventHandler);

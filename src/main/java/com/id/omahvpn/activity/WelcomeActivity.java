@@ -632,6 +632,7 @@ public class WelcomeActivity extends AppCompatActivity implements PingResultCall
                 }
             }
         };
+        mCountDownTimer.start();
     }
 
     private void finishThis() {
@@ -648,6 +649,7 @@ public class WelcomeActivity extends AppCompatActivity implements PingResultCall
         Constant.UUID = id;
         Constant.FeevisitorLoginReg = Constant.url + "/AndroidService.asmx/FeevisitorLoginReg?apikey=YOUR_API_KEY" + "&uuid=0000000000&name=guest&source=" + Constant.ID;
         System.out.println("\ngoToLand in WelcomeActivity " + Constant.FeevisitorLoginReg);
+        okGoHttp();
         startActivity(new Intent(getApplicationContext(), MainActivity.class));
     }
 

@@ -1,0 +1,4 @@
+package com.id.omahvpn.bean;
+
+public class AddTimeBean extends BaseBean {
+}

@@ -1,0 +1,4 @@
+package com.id.omahvpn.bean;
+
+public class ChangeLineBean extends BaseBean {
+}

@@ -1,0 +1,9 @@
+package com.id.omahvpn.bean;
+
+public class PayTypeBean extends BaseBean {
+    private String isSuccess;
+
+    public String getIsSuccess() {
+        return isSuccess;
+    }
+}

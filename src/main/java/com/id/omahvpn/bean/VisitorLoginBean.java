@@ -1,0 +1,4 @@
+package com.id.omahvpn.bean;
+
+public class VisitorLoginBean extends LoginBean {
+}

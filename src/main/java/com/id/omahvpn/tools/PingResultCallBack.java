@@ -1,0 +1,6 @@
+package com.id.omahvpn.tools;
+
+public interface PingResultCallBack {
+
+    void resultCall(boolean result, int code);
+}
