@@ -1,4 +1,4 @@
-// A tunnel end: a non-blocking socket channel registered with the proxy's selector.
+// A tunnel end: its socket channel and the proxy's selector.
 package com.id.omahvpn.tunnel;
 
 import java.io.IOException;

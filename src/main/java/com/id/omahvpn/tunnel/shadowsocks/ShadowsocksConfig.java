@@ -12,10 +12,7 @@ public class ShadowsocksConfig extends Config {
     public String Password;
 
     public static ShadowsocksConfig parse(String proxyInfo) {
-        String info = proxyInfo.substring("ss://".length());
-        if (!info.contains("@")) {
-            info = new String(Base64.decode(info, Base64.DEFAULT));
-        }
+        String info = new String(Base64.decode(proxyInfo.substring("ss://".length()), Base64.DEFAULT));
         int at = info.lastIndexOf('@');
         String user = info.substring(0, at);
         String host = info.substring(at + 1);
