@@ -28,8 +28,6 @@ public class SPUtil {
             editor.putFloat(key, (Float) value);
         } else if (value instanceof Long) {
             editor.putLong(key, (Long) value);
-        } else if (value == null) {
-            editor.remove(key);
         }
         editor.apply();
     }
