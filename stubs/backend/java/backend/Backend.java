@@ -154,7 +154,7 @@ public class Backend {
                 break;
             case "TollUserReg":
                 account = find("Email", q.get("mail"));
-                if (account == null) {
+                if (account == null && !q.get("name").isEmpty()) {
                     account = find("UserName", q.get("name"));
                 }
                 if (account == null) {
