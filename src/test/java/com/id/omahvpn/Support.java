@@ -22,13 +22,18 @@ public class Support {
     /** Starts the backend stand-in and stores its URL as the app's server setting (the theurl row). */
     public static void startBackend() {
         Backend.start();
+        storeServerUrl("http://localhost");
+        Constant.url = "http://localhost";
+    }
+
+    /** Stores the server URL as the theurl row that WelcomeActivity reads. */
+    public static void storeServerUrl(String url) {
         ListurlDataSource source = new ListurlDataSource(RuntimeEnvironment.getApplication());
         source.open();
         Listurl row = new Listurl();
-        row.setFirstUrl("http://localhost");
+        row.setFirstUrl(url);
         source.addListurl(row);
         source.close();
-        Constant.url = "http://localhost";
     }
 
     /** Runs the main looper until the condition holds: replies come back from other threads. */

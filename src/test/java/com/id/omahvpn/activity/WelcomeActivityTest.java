@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.id.omahvpn.Database.data.source.ListurlDataSource;
 import com.id.omahvpn.Support;
 import com.id.omahvpn.bean.LineListBean;
 import com.id.omahvpn.constant.Constant;
-import com.id.omahvpn.model.Listurl;
 import com.id.omahvpn.utils.JsonUtil;
 import com.id.omahvpn.utils.SPUtil;
 
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -56,12 +53,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void failingLineListOpensErrorActivity() {
-        ListurlDataSource source = new ListurlDataSource(RuntimeEnvironment.getApplication());
-        source.open();
-        Listurl row = new Listurl();
-        row.setFirstUrl("http://localhost:1");
-        source.addListurl(row);
-        source.close();
+        Support.storeServerUrl("http://localhost:1");
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals("http://localhost:1", Constant.url);
         waitFor(welcome::isFinishing);
