@@ -126,8 +126,8 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
                     Toast.makeText(this, R.string.forgot_a_5, 0).show();
                     return;
                 }
-                this.mCountDownTimerUtils.start();
                 if (PhoneUtil.checkPhoneNumber(phoneStr, world_number)) {
+                    this.mCountDownTimerUtils.start();
                     SMSSDK.getVerificationCode(world_number, phoneStr);
                     this.forgotEt2.requestFocus();
                     return;
@@ -139,7 +139,7 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
                 String verificationCode = this.forgotEt2.getText().toString();
                 String countryPassword = this.forgotEt3.getText().toString();
                 String world_number2 = this.forgotTv3.getText().toString();
-                if (TextUtils.isEmpty(phoneStr2) && "".equals(phoneStr2) && TextUtils.isEmpty(verificationCode) && "".equals(verificationCode) && TextUtils.isEmpty(countryPassword) && "".equals(countryPassword)) {
+                if (TextUtils.isEmpty(phoneStr2) && "".equals(phoneStr2) || TextUtils.isEmpty(verificationCode) && "".equals(verificationCode) || TextUtils.isEmpty(countryPassword) && "".equals(countryPassword)) {
                     Toast.makeText(this, R.string.forgot_a_7, 0).show();
                     return;
                 }
@@ -184,6 +184,9 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
     protected void onDestroy() {
         super.onDestroy();
         SMSSDK.unregisterEventHandler(this.eventHandler);
+        if (this.mCountDownTimerUtils != null) {
+            this.mCountDownTimerUtils.cancel();
+        }
     }
 
     @Override

@@ -80,6 +80,7 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
     @Override
     protected void onResume() {
         super.onResume();
+        MobclickAgent.onResume(this);
         // Checked on every resume, so losing the network hides the list even after it was filled.
         isConnected = NetworkUtils.isConnected();
         if (!isConnected) {
@@ -125,7 +126,7 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
         // A negative index means nothing was chosen yet, so no row is marked and no polling
         // starts.
         if (Constant.index >= 0) {
-            View childAt = listLv.getChildAt(Constant.index);
+            View childAt = listLv.getChildAt(Constant.index - listLv.getFirstVisiblePosition());
             if (childAt != null) {
                 ListsAdapter.ViewHolder tag = (ListsAdapter.ViewHolder) childAt.getTag();
                 if (tag != null) {
@@ -139,8 +140,10 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
                     count = 0;
                 }
             } else {
-                // Only the first miss schedules the timer; later misses just count up.
+                // Only the first miss scrolls to the chosen row and schedules the timer; later
+                // misses just count up.
                 if (count++ == 0) {
+                    listLv.setSelection(Constant.index);
                     timer.schedule(timerTask, 100, 100);
                 }
                 // 600 polls at 100 ms gives up after about 60 seconds and shows the failure text.
@@ -162,8 +165,6 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // onResume is reported to the analytics agent here, in onDestroy.
-        MobclickAgent.onResume(this);
         if (timerTask != null) {
             timerTask.cancel();
         }
@@ -201,7 +202,7 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
                 continue;
             }
             ListsAdapter.ViewHolder tag = (ListsAdapter.ViewHolder) childAt.getTag();
-            if (position == i) {
+            if (position == parent.getFirstVisiblePosition() + i) {
                 tag.list_item_choose.setVisibility(View.VISIBLE);
             } else {
                 tag.list_item_choose.setVisibility(View.GONE);

@@ -67,8 +67,11 @@ public class PackageActivity extends AppCompatActivity {
             packageTv1.setText(packageName);
         }
         String startTime = (String) SPUtil.get(this, Constant.startTime, "");
+        // Before the first login no times are stored: the fields stay empty.
+        if (startTime.isEmpty()) {
+            return;
+        }
         Matcher m2 = p.matcher(startTime);
-        // Long.valueOf throws if the stored value holds no digits, including the empty default.
         Long aLong2 = Long.valueOf(m2.replaceAll("").trim());
         String result2 = new SimpleDateFormat("yyyy MM-dd HH:mm:ss").format(new Date(aLong2));
         packageTv2.setText(result2);

@@ -111,10 +111,10 @@ public class SmsActivity extends AppCompatActivity implements CompoundButton.OnC
                     Toast.makeText(this, R.string.forgot_a_5, Toast.LENGTH_SHORT).show();
                 } else {
 
-                    mCountDownTimerUtils.start();
                     //验证手机号
                     boolean isValid = PhoneUtil.checkPhoneNumber(st1, st2);
                     if (isValid) {
+                        mCountDownTimerUtils.start();
                         //请求短信验证码，传入国家码和手机号
 
                         SMSSDK.getVerificationCode(st2, st1);
@@ -130,7 +130,7 @@ public class SmsActivity extends AppCompatActivity implements CompoundButton.OnC
                 String et2 = smsEt2.getText().toString();
                 String et3 = smsEt3.getText().toString();
                 String tv = smsTv3.getText().toString();
-                if (TextUtils.isEmpty(et1) && "".equals(et1) &&TextUtils.isEmpty(et2) && "".equals(et2) && TextUtils.isEmpty(et3) && "".equals(et3)){
+                if (TextUtils.isEmpty(et1) && "".equals(et1) || TextUtils.isEmpty(et2) && "".equals(et2) || TextUtils.isEmpty(et3) && "".equals(et3)){
                     Toast.makeText(this, R.string.forgot_a_7, Toast.LENGTH_SHORT).show();
                 }else {
                     //提交验证码   +国家区号，比如中国为：+86
@@ -193,7 +193,7 @@ public class SmsActivity extends AppCompatActivity implements CompoundButton.OnC
                             super.successFromString(json);
                             String code = json.substring(11, 12);
                             if ("0".equals(code)) {
-
+                                Toast.makeText(getApplicationContext(), R.string.sms_a_1, Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -248,6 +248,9 @@ public class SmsActivity extends AppCompatActivity implements CompoundButton.OnC
     protected void onDestroy() {
         super.onDestroy();
         SMSSDK.unregisterEventHandler(eventHandler);
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
     }
 
     @Override

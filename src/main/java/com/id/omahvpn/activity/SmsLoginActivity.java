@@ -116,9 +116,9 @@ public class SmsLoginActivity extends AppCompatActivity {
                 if(TextUtils.isEmpty(st1) && "".equals(st1)){
                     Toast.makeText(SmsLoginActivity.this, R.string.forgot_a_5,Toast.LENGTH_SHORT).show();
                 }else{
-                    mCountDownTimerUtils.start();
                     boolean b=PhoneUtil.checkPhoneNumber(st1,st2);
                     if(b){
+                        mCountDownTimerUtils.start();
                         SMSSDK.getVerificationCode(st2,st1);
                         smsloginEt2.requestFocus(); //获取焦点
                     }else{
@@ -130,7 +130,7 @@ public class SmsLoginActivity extends AppCompatActivity {
                 String et1=smsloginEt1.getText().toString();
                 String et2=smsloginEt2.getText().toString();
                 String tv=smsloginTv3.getText().toString();
-                if(TextUtils.isEmpty(et1) && "".equals(et1) && TextUtils.isEmpty(et2) && "".equals(et2)){
+                if(TextUtils.isEmpty(et1) && "".equals(et1) || TextUtils.isEmpty(et2) && "".equals(et2)){
                     Toast.makeText(SmsLoginActivity.this,R.string.forgot_a_7,Toast.LENGTH_SHORT).show();
                 }else{
                     SMSSDK.submitVerificationCode(tv,et1,et2);
@@ -173,5 +173,8 @@ public class SmsLoginActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         SMSSDK.unregisterEventHandler(eventHandler);
+        if(mCountDownTimerUtils!=null){
+            mCountDownTimerUtils.cancel();
+        }
     }
 }

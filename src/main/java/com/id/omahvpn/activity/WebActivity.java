@@ -65,7 +65,7 @@ public class WebActivity extends AppCompatActivity {
                             return true;// 执行这个intent的intent，不让下面wv来加载这个url
                         }
                     } catch (Exception e) {
-                        return ret;
+                        return true;
                     }
                     Uri uri = Uri.parse(url);// 开启未知协议
                     if (uri.getScheme().equals("js")) {
@@ -112,8 +112,7 @@ public class WebActivity extends AppCompatActivity {
     @OnClick(R.id.web_iv)
     public void onViewClicked() {
         String massage= (String) SPUtil.get(getApplicationContext(), Constant.Massage,"");
-        Constant.Massage=massage;
-        Constant.PayType="http://game.example/index.php?m=index&c=user&a=chadan2&out_trade_no="+Constant.Massage;
+        Constant.PayType="http://game.example/index.php?m=index&c=user&a=chadan2&out_trade_no="+massage;
         OkGoHttp<PayTypeBean> okGoHttp=new OkGoHttp<PayTypeBean>();
         okGoHttp.get(Constant.PayType, new ResultCallBack<PayTypeBean>() {
             @Override

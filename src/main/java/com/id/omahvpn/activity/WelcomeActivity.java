@@ -94,8 +94,6 @@ public class WelcomeActivity extends AppCompatActivity implements PingResultCall
             for (int i = 0; i < jml_record; i++) {
                 Listurl theurl = theurlDataSource.getAllListurl().get(i);
                 System.out.println(" in WelcomeActivity Database Listurl " + i + "  " + theurl.getFirstUrl() + " id: " + theurl.getId());
-                Constant.url=theurl.getFirstUrl();
-
                 if(!theurl.getFirstUrl().equals("null")) Constant.url=theurl.getFirstUrl() ;
 
             }

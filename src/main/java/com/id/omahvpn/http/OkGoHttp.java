@@ -79,6 +79,7 @@ public class OkGoHttp<T extends BaseBean> {
                             jsonCallBack.successFromList(list);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            jsonCallBack.error();
                         }
                     }
 
@@ -149,6 +150,7 @@ public class OkGoHttp<T extends BaseBean> {
                     jsonCallBack.successFromList(list);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    jsonCallBack.error();
                 }
             }
 
@@ -230,8 +232,7 @@ public class OkGoHttp<T extends BaseBean> {
             @Override
             public void onError(Response<Bitmap> response) {
                 super.onError(response);
-
-
+                jsonCallBack.error();
             }
         });
 

@@ -65,6 +65,12 @@ public class MainActivityTest {
         assertEquals("0s", text(pkg, R.id.package_tv4));
     }
 
+    @Test
+    public void packageScreenOpensBeforeAnyLogin() {
+        Activity pkg = Robolectric.buildActivity(PackageActivity.class).setup().get();
+        assertEquals("", text(pkg, R.id.package_tv2));
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -94,7 +94,7 @@ public class SmsActivityTest {
     }
 
     @Test
-    public void refusesMissingOrInvalidPhoneAndWrongCode() {
+    public void refusesMissingFieldsInvalidPhoneAndWrongCode() {
         Support.startBackend();
         ActivityController<SmsActivity> controller = Robolectric.buildActivity(SmsActivity.class).setup();
         SmsActivity sms = controller.get();
@@ -107,6 +107,8 @@ public class SmsActivityTest {
 
         sms.<EditText>findViewById(R.id.sms_et1).setText(phone());
         sms.<EditText>findViewById(R.id.sms_et2).setText("0000");
+        Support.click(sms.findViewById(R.id.sms_btn2));
+        assertEquals(sms.getString(R.string.forgot_a_7), ShadowToast.getTextOfLatestToast());
         sms.<EditText>findViewById(R.id.sms_et3).setText("secret1");
         Support.click(sms.findViewById(R.id.sms_btn2));
         assertEquals(sms.getString(R.string.forgot_a_4), ShadowToast.getTextOfLatestToast());

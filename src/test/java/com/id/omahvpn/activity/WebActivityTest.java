@@ -30,12 +30,17 @@ public class WebActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         String page = "http://payment-host.example/wappay/alipay_ad.php?orderid=42";
         SPUtil.put(app, Constant.Massage, "42");
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, new Intent(app, WebActivity.class).putExtra("pay", page))
-                .setup().get();
+        Intent intent = new Intent(app, WebActivity.class).putExtra("pay", page);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         assertEquals(page, shadowOf((WebView) web.findViewById(R.id.web_web)).getLastLoadedUrl());
         Support.click(web.findViewById(R.id.web_iv));
         assertEquals("http://game.example/index.php?m=index&c=user&a=chadan2&out_trade_no=42", Constant.PayType);
         waitFor(web::isFinishing);
         assertEquals(web.getString(R.string.web_a_4), ShadowToast.getTextOfLatestToast());
+
+        WebActivity again = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        Support.click(again.findViewById(R.id.web_iv));
+        assertEquals("http://game.example/index.php?m=index&c=user&a=chadan2&out_trade_no=42", Constant.PayType);
+        waitFor(again::isFinishing);
     }
 }

@@ -35,9 +35,11 @@ public class WelcomeActivityTest {
     @Test
     public void startLoadsConfigAndLines() {
         Support.startBackend();
+        Support.storeServerUrl("null");
         Constant.start_duration = Constant.jatah = Constant.durasi = 0;
         Constant.ProxyUrl = "";
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals("http://localhost", Constant.url);
         waitFor(() -> Constant.durasi > 0 && !Constant.ProxyUrl.isEmpty() && "1".equals(SPUtil.get(welcome, Constant.OnState, "")));
         assertEquals(60, Constant.start_duration);
         assertEquals(60, Constant.jatah);

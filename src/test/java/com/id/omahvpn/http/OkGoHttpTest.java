@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** getDes reports a failed request as error() and names its kind to timeout(). */
+/** getDes reports a failed request as error() and names its kind to timeout(); a reply it can't read is an error(). */
 @RunWith(RobolectricTestRunner.class)
 public class OkGoHttpTest {
 
@@ -30,7 +30,7 @@ public class OkGoHttpTest {
                 calls.add(s);
             }
         });
-        Support.waitFor(() -> calls.size() == 2);
+        Support.waitFor(() -> !calls.isEmpty());
         return calls;
     }
 
@@ -39,5 +39,6 @@ public class OkGoHttpTest {
         Support.startBackend();
         assertEquals("[error, c]", calls("http://localhost/AndroidService.asmx/Unknown").toString());
         assertEquals("[error, a]", calls("http://localhost:1/AndroidService.asmx/LQYAddlistByTypes").toString());
+        assertEquals("[error]", calls("http://localhost/AndroidService.asmx/VpnProListCountryType?type=x").toString());
     }
 }
