@@ -50,7 +50,7 @@ public class BuyLogActivity extends AppCompatActivity {
                     BuyLogActivity.this.buyLogLv.setAdapter(BuyLogActivity.this.adapter);
                 }
             } else {
-                Toast.makeText(BuyLogActivity.this, R.string.buy_a_1, 0).show();
+                Toast.makeText(BuyLogActivity.this, R.string.buy_a_1, Toast.LENGTH_SHORT).show();
             }
         }
     };

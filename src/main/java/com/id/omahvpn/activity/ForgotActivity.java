@@ -123,7 +123,7 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
                 String phoneStr = this.forgotEt1.getText().toString();
                 String world_number = this.forgotTv3.getText().toString();
                 if (TextUtils.isEmpty(phoneStr) && "".equals(phoneStr)) {
-                    Toast.makeText(this, R.string.forgot_a_5, 0).show();
+                    Toast.makeText(this, R.string.forgot_a_5, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (PhoneUtil.checkPhoneNumber(phoneStr, world_number)) {
@@ -132,7 +132,7 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
                     this.forgotEt2.requestFocus();
                     return;
                 }
-                Toast.makeText(this, R.string.forgot_a_6, 0).show();
+                Toast.makeText(this, R.string.forgot_a_6, Toast.LENGTH_SHORT).show();
                 return;
             case R.id.forgot_btn2 /* 2131230835 */:
                 String phoneStr2 = this.forgotEt1.getText().toString();
@@ -140,7 +140,7 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
                 String countryPassword = this.forgotEt3.getText().toString();
                 String world_number2 = this.forgotTv3.getText().toString();
                 if (TextUtils.isEmpty(phoneStr2) && "".equals(phoneStr2) || TextUtils.isEmpty(verificationCode) && "".equals(verificationCode) || TextUtils.isEmpty(countryPassword) && "".equals(countryPassword)) {
-                    Toast.makeText(this, R.string.forgot_a_7, 0).show();
+                    Toast.makeText(this, R.string.forgot_a_7, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 SMSSDK.submitVerificationCode(world_number2, phoneStr2, verificationCode);
@@ -162,7 +162,7 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 12) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Bundle bundle = data.getExtras();
                 this.forgotTv3.setText(bundle.getString("countryNumber"));
                 this.forgotTv2.setText(bundle.getString("countryName"));
