@@ -175,7 +175,7 @@ public class SmsActivity extends AppCompatActivity implements CompoundButton.OnC
                             RegisterBean registerBean = list.get(0);
                             String state = registerBean.getState();
                             if ("1".equals(state)) {
-                                RegisterBean.DataBean dataBean = (RegisterBean.DataBean) registerBean.getData().get(0);
+                                RegisterBean.DataBean dataBean = registerBean.getData().get(0);
                                 String password = dataBean.getPassword();
                                 SPUtil.put(getApplicationContext(), Constant.Password, password);
                                 String email = dataBean.getEmail();

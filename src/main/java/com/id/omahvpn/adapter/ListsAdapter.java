@@ -45,9 +45,9 @@ public class ListsAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.list_item_iv = (ImageView) convertView.findViewById(R.id.list_item_iv);
-            viewHolder.list_item_tv = (TextView) convertView.findViewById(R.id.list_item_tv);
-            viewHolder.list_item_choose = (ImageView) convertView.findViewById(R.id.list_item_choose);
+            viewHolder.list_item_iv = convertView.findViewById(R.id.list_item_iv);
+            viewHolder.list_item_tv = convertView.findViewById(R.id.list_item_tv);
+            viewHolder.list_item_choose = convertView.findViewById(R.id.list_item_choose);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -1,7 +1,6 @@
 package com.id.omahvpn.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -59,7 +58,7 @@ public class MainFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == 1001) {
             tv_connecting.setText(data.getStringExtra("area") + " " + data.getStringExtra("Areas"));
-            tuyul.setImageBitmap((Bitmap) data.getParcelableExtra("bitmap"));
+            tuyul.setImageBitmap(data.getParcelableExtra("bitmap"));
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
