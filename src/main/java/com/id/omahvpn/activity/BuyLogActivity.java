@@ -23,7 +23,6 @@ import com.id.omahvpn.tools.ResultCallBack;
 import com.id.omahvpn.utils.SPUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -43,11 +42,10 @@ public class BuyLogActivity extends AppCompatActivity {
             int what = msg.what;
             if (what != 0) {
                 if (what == 1) {
-                    BuyLogActivity.this.buyLogBeans = new ArrayList<>();
-                    BuyLogActivity.this.buyLogBeans = (List) msg.obj;
-                    Collections.reverse(BuyLogActivity.this.buyLogBeans);
-                    BuyLogActivity.this.adapter = new BuyLogAdapter(BuyLogActivity.this.buyLogBeans, BuyLogActivity.this.getApplicationContext());
-                    BuyLogActivity.this.buyLogLv.setAdapter(BuyLogActivity.this.adapter);
+                    buyLogBeans = (List) msg.obj;
+                    Collections.reverse(buyLogBeans);
+                    adapter = new BuyLogAdapter(buyLogBeans, getApplicationContext());
+                    buyLogLv.setAdapter(adapter);
                 }
             } else {
                 Toast.makeText(BuyLogActivity.this, R.string.buy_a_1, Toast.LENGTH_SHORT).show();
@@ -64,8 +62,6 @@ public class BuyLogActivity extends AppCompatActivity {
         // Size the top spacer view to the status bar height
         ViewGroup.LayoutParams params = this.buyLogView.getLayoutParams();
         params.height = getStatusBarHeight();
-        if (this.buyLogBeans == null) {
-        }
         initView();
     }
 
@@ -74,15 +70,15 @@ public class BuyLogActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                Constant.NAME = (String) SPUtil.get(BuyLogActivity.this.getApplicationContext(), Constant.userName, "");
+                Constant.NAME = (String) SPUtil.get(getApplicationContext(), Constant.userName, "");
                 Constant.GetTransactionRecord = Constant.url + "/AndroidService.asmx/GetTransactionRecord?apikey=YOUR_API_KEY&name=" + Constant.NAME;
                 System.out.println("initView in BuyLogActivity");
-                new OkGoHttp().getDes(Constant.GetTransactionRecord, new ResultCallBack<BuyLogBean>() {
+                new OkGoHttp<BuyLogBean>().getDes(Constant.GetTransactionRecord, new ResultCallBack<BuyLogBean>() {
 
                     @Override
                     public void error() {
                         super.error();
-                        BuyLogActivity.this.handler.sendMessage(BuyLogActivity.this.handler.obtainMessage(0));
+                        handler.sendMessage(handler.obtainMessage(0));
                     }
 
                     @Override
@@ -94,7 +90,7 @@ public class BuyLogActivity extends AppCompatActivity {
                             Message msg = new Message();
                             msg.obj = mData.getData();
                             msg.what = 1;
-                            BuyLogActivity.this.handler.sendMessage(msg);
+                            handler.sendMessage(msg);
                         }
                     }
                 });

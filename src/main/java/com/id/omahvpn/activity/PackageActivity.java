@@ -83,8 +83,7 @@ public class PackageActivity extends AppCompatActivity {
         //得到剩余时间
 
         Long trim1 = System.currentTimeMillis();//安卓时间
-        Long trim2 = aLong3;
-        Long sum = trim2 - trim1;
+        Long sum = aLong3 - trim1;
 
         //时间差 - 天
         if (sum > 0) {
