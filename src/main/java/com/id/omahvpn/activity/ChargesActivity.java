@@ -29,7 +29,7 @@ public class ChargesActivity extends Activity {
     @OnClick({R.id.charges_LL_btn1, R.id.charges_LL_btn2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.charges_LL_btn1 /* 2131230797 */:
+            case R.id.charges_LL_btn1:
                 Intent intent = new Intent();
                 intent.setClass(this, PayActivity.class);
                 intent.putExtra("id", 2);
@@ -37,7 +37,7 @@ public class ChargesActivity extends Activity {
                 finish();
                 overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
                 return;
-            case R.id.charges_LL_btn2 /* 2131230798 */:
+            case R.id.charges_LL_btn2:
                 Intent intent2 = new Intent();
                 setResult(1002, intent2);
                 finish();

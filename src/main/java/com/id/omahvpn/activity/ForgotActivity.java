@@ -118,7 +118,7 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
     @OnClick({R.id.forgot_iv, R.id.forgot_rl2, R.id.forgot_btn1, R.id.forgot_btn2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.forgot_btn1 /* 2131230834 */:
+            case R.id.forgot_btn1:
                 this.mCountDownTimerUtils = new CountDownTimerUtils(this.forgotBtn1, 60000L, 1000L, this);
                 String phoneStr = this.forgotEt1.getText().toString();
                 String world_number = this.forgotTv3.getText().toString();
@@ -134,7 +134,7 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
                 }
                 Toast.makeText(this, R.string.forgot_a_6, Toast.LENGTH_SHORT).show();
                 return;
-            case R.id.forgot_btn2 /* 2131230835 */:
+            case R.id.forgot_btn2:
                 String phoneStr2 = this.forgotEt1.getText().toString();
                 String verificationCode = this.forgotEt2.getText().toString();
                 String countryPassword = this.forgotEt3.getText().toString();
@@ -146,10 +146,10 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
                 SMSSDK.submitVerificationCode(world_number2, phoneStr2, verificationCode);
                 this.flag = false;
                 return;
-            case R.id.forgot_iv /* 2131230840 */:
+            case R.id.forgot_iv:
                 finish();
                 return;
-            case R.id.forgot_rl2 /* 2131230842 */:
+            case R.id.forgot_rl2:
                 Intent intent = new Intent();
                 intent.setClass(this, CountryActivity.class);
                 startActivityForResult(intent, 12);
