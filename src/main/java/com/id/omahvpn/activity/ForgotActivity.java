@@ -121,14 +121,14 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
             case R.id.forgot_btn1:
                 this.mCountDownTimerUtils = new CountDownTimerUtils(this.forgotBtn1, 60000L, 1000L, this);
                 String phoneStr = this.forgotEt1.getText().toString();
-                String world_number = this.forgotTv3.getText().toString();
+                String countryCode = this.forgotTv3.getText().toString();
                 if (TextUtils.isEmpty(phoneStr) && "".equals(phoneStr)) {
                     Toast.makeText(this, R.string.forgot_a_5, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (PhoneUtil.checkPhoneNumber(phoneStr, world_number)) {
+                if (PhoneUtil.checkPhoneNumber(phoneStr, countryCode)) {
                     this.mCountDownTimerUtils.start();
-                    SMSSDK.getVerificationCode(world_number, phoneStr);
+                    SMSSDK.getVerificationCode(countryCode, phoneStr);
                     this.forgotEt2.requestFocus();
                     return;
                 }
@@ -137,13 +137,13 @@ public class ForgotActivity extends AppCompatActivity implements CompoundButton.
             case R.id.forgot_btn2:
                 String phoneStr2 = this.forgotEt1.getText().toString();
                 String verificationCode = this.forgotEt2.getText().toString();
-                String countryPassword = this.forgotEt3.getText().toString();
-                String world_number2 = this.forgotTv3.getText().toString();
-                if (TextUtils.isEmpty(phoneStr2) && "".equals(phoneStr2) || TextUtils.isEmpty(verificationCode) && "".equals(verificationCode) || TextUtils.isEmpty(countryPassword) && "".equals(countryPassword)) {
+                String newPassword = this.forgotEt3.getText().toString();
+                String countryCode2 = this.forgotTv3.getText().toString();
+                if (TextUtils.isEmpty(phoneStr2) && "".equals(phoneStr2) || TextUtils.isEmpty(verificationCode) && "".equals(verificationCode) || TextUtils.isEmpty(newPassword) && "".equals(newPassword)) {
                     Toast.makeText(this, R.string.forgot_a_7, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                SMSSDK.submitVerificationCode(world_number2, phoneStr2, verificationCode);
+                SMSSDK.submitVerificationCode(countryCode2, phoneStr2, verificationCode);
                 this.flag = false;
                 return;
             case R.id.forgot_iv:

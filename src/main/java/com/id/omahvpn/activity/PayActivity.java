@@ -65,12 +65,12 @@ public class PayActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         ViewGroup.LayoutParams layoutParams = payView.getLayoutParams();
         layoutParams.height = getStatusBarHeight();
-        Intent getIntent = getIntent();
-        srvname = getIntent.getStringExtra("srvname");
-        contents = getIntent.getStringExtra("content");
-        price = getIntent.getStringExtra("price");
-        cnproname = getIntent.getStringExtra("cnproname");
-        zfb = getIntent.getStringExtra("zfb");
+        Intent intent = getIntent();
+        srvname = intent.getStringExtra("srvname");
+        contents = intent.getStringExtra("content");
+        price = intent.getStringExtra("price");
+        cnproname = intent.getStringExtra("cnproname");
+        zfb = intent.getStringExtra("zfb");
         name = (String) SPUtil.get(getApplication(), Constant.userName, "");
         if (locale.equals("zh")) {
             payRlTv2.setText("￥" + price);
@@ -122,10 +122,10 @@ public class PayActivity extends AppCompatActivity {
                         if (pay) {
 
                             Constant.NAME = name;
-                            Constant.fabricID = srvname;
-                            Constant.fabricprice = price;
+                            Constant.productName = srvname;
+                            Constant.productPrice = price;
 
-                            Constant.PayRecord = Constant.url + "/payment.asmx/PayRecord?name=" + Constant.NAME + "&cnproname=" + Constant.fabricID + "&qian=" + Constant.fabricprice + "&source=" + Constant.ID + "&PayMethod=" +"3";
+                            Constant.PayRecord = Constant.url + "/payment.asmx/PayRecord?name=" + Constant.NAME + "&cnproname=" + Constant.productName + "&qian=" + Constant.productPrice + "&source=" + Constant.ID + "&PayMethod=" +"3";
 
                             System.out.println("onViewClicked in PayActivity " + Constant.PayRecord);
                             //创建订单号
@@ -156,10 +156,10 @@ public class PayActivity extends AppCompatActivity {
                         } else {
 
                             Constant.NAME = name;
-                            Constant.fabricID = srvname;
-                            Constant.fabricprice = zfb;
+                            Constant.productName = srvname;
+                            Constant.productPrice = zfb;
 
-                            Constant.PayRecord = Constant.url + "/payment.asmx/PayRecord?name=" + Constant.NAME + "&cnproname=" + Constant.fabricID + "&qian=" + Constant.fabricprice + "&source=" + Constant.ID + "&PayMethod=" + "1";
+                            Constant.PayRecord = Constant.url + "/payment.asmx/PayRecord?name=" + Constant.NAME + "&cnproname=" + Constant.productName + "&qian=" + Constant.productPrice + "&source=" + Constant.ID + "&PayMethod=" + "1";
 
                             System.out.println("onViewClicked in PayActivity " + Constant.PayRecord);
                             //创建订单号

@@ -32,8 +32,8 @@ public class Constant {
     public static String Domain_url = "Domain_url";
     public static String LineListBean = "LineListBean";
 
-    public static String fabricID = "";
-    public static String fabricprice = "";
+    public static String productName = "";
+    public static String productPrice = "";
 
     public static String VERSION = "";
 
@@ -101,7 +101,7 @@ public class Constant {
     public static String GetTransactionRecord = "http://" + Constant.url + "/AndroidService.asmx/GetTransactionRecord?apikey=YOUR_API_KEY&name=" + Constant.NAME;
 
 
-    public static String PayRecord = "http://" + Constant.url + "/payment.asmx/PayRecord?name=" + Constant.NAME + "&cnproname=" + Constant.fabricID + "&qian=" + Constant.fabricprice + "&source=" + Constant.ID + "&PayMethod=1";
+    public static String PayRecord = "http://" + Constant.url + "/payment.asmx/PayRecord?name=" + Constant.NAME + "&cnproname=" + Constant.productName + "&qian=" + Constant.productPrice + "&source=" + Constant.ID + "&PayMethod=1";
     public static String PayType = "http://game.pay.example/index.php?m=index&c=user&a=chadan2&out_trade_no=" + Constant.Massage;
 
     public static String GetAddTime = "http://" +  Constant.url + "/AndroidService.asmx/LQYDailyAttendance?apikey=YOUR_API_KEY&name=" + Constant.UUID + "&time=" + Constant.ADDTIMES;
