@@ -25,7 +25,6 @@ import com.id.omahvpn.utils.NetworkUtils;
 import com.id.omahvpn.utils.SPUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -95,7 +94,6 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
     public void initView() {
         listLv.setOnItemClickListener(this);
         //绑定Adapter
-        dataBeanList = new ArrayList<>();
         json = (String) SPUtil.get(getApplicationContext(), Constant.LineListBean, "");
         // The stored JSON is cut from index 21 to the first ']' and the bracket re-added; this
         // assumes the array starts at index 21 and holds no nested ']'.
